@@ -19,8 +19,8 @@ public class BannerView extends View {
 		super(context, attrs);
 		
 		final String namespace = "http://schemas.android.com/apk/res/android";
-		// Reads android:src as a resource id. The result is 0 when the attribute is absent.
-		int resId = attrs.getAttributeResourceValue(namespace, "src", 0);
+		// Reads android:src as a resource id. The result is default_background when the attribute is absent.
+		int resId = attrs.getAttributeResourceValue(namespace, "src", R.drawable.default_background);
 		
 		logo = context.getResources().getDrawable(resId);
 		this.setBackgroundDrawable(logo);

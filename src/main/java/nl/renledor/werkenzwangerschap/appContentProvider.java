@@ -59,12 +59,13 @@ public class appContentProvider extends ContentProvider
 		AssetFileDescriptor fd = null;
 		try
 		{
-			// openFd needs the asset stored uncompressed. On IOException the method returns null.
+			// openFd needs the asset stored uncompressed. An IOException is passed on as FileNotFoundException.
 			fd = am.openFd(fileName);  
 		} 
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			throw new FileNotFoundException(fileName);
 		}
 		return fd;          
 	}

@@ -9,6 +9,7 @@ import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,5 +29,7 @@ public class BannerViewTest {
 		assertEquals(240, heightAtWidth720(tutorial.getChildAt(0)));
 		// default_background is 400x100
 		assertEquals(180, heightAtWidth720(new BannerView(context)));
+		// with no android:src it falls back to default_background
+		assertEquals(180, heightAtWidth720(new BannerView(context, Robolectric.buildAttributeSet().build())));
 	}
 }
