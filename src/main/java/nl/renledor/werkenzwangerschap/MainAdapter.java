@@ -68,9 +68,9 @@ public class MainAdapter extends BaseAdapter {
 		subTitleView.setText(subtitle[position+((mPersonalized) ? 1 : 0)]);
 		// menu icons are consecutive drawable ids
 		if(position == 0)
-			image.setImageResource(2131099770+((mPersonalized) ? 1 : 0));
+			image.setImageResource(R.drawable.main_personaliseer_first+((mPersonalized) ? 1 : 0));
 		else
-			image.setImageResource(2131099771+position+((mPersonalized) ? 1 : 0));
+			image.setImageResource(R.drawable.main_veilig_first+position+((mPersonalized) ? 1 : 0));
 		return view;
 	}
 }

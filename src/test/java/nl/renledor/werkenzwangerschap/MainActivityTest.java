@@ -40,10 +40,10 @@ public class MainActivityTest {
 	public void showsTheSixTopics() {
 		MainActivity main = start();
 		assertEquals(6, main.getListAdapter().getCount());
-		View first = row(main, 0, "PERSONALISEER", 2131099770);
+		View first = row(main, 0, "PERSONALISEER", R.drawable.main_personaliseer_first);
 		assertEquals("Ontvang advies op maat!", ((TextView) first.findViewById(R.id.text2)).getText().toString());
-		row(main, 1, "VEILIG EN GEZOND WERKEN", 2131099772);
-		row(main, 5, "NA DE BEVALLING", 2131099776);
+		row(main, 1, "VEILIG EN GEZOND WERKEN", R.drawable.main_veilig);
+		row(main, 5, "NA DE BEVALLING", R.drawable.main_bevalling);
 	}
 
 	@Test
@@ -72,9 +72,9 @@ public class MainActivityTest {
 
 		assertTrue(main.getSharedPreferences("UserInfo", 0).getBoolean("personalized", false));
 		assertEquals(5, main.getListAdapter().getCount());
-		row(main, 0, "VEILIG EN GEZOND WERKEN", 2131099771);
-		row(main, 1, "OP JE WERK", 2131099773);
-		row(main, 4, "NA DE BEVALLING", 2131099776);
+		row(main, 0, "VEILIG EN GEZOND WERKEN", R.drawable.main_veilig_first);
+		row(main, 1, "OP JE WERK", R.drawable.main_werk);
+		row(main, 4, "NA DE BEVALLING", R.drawable.main_bevalling);
 		// the first row is now category 1
 		tap(main, 0);
 		assertEquals(7, main.getListAdapter().getCount());
