@@ -18,7 +18,7 @@ public class DisclaimerActivity extends Activity {
 		setContentView(R.layout.activity_disclaimer);
 
 		// The action bar exists only from API 11, so older devices skip this styling.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().setIcon(R.drawable.fnv_tutorial_logo);
 			getActionBar().setTitle("DISCLAIMER");
 			getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#d8e6f5fb")));

@@ -33,7 +33,7 @@ public class MainActivity extends ListActivity {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							getSharedPreferences("UserInfo", 0).edit().putBoolean("personalized", true).commit();
+							getSharedPreferences("UserInfo", MODE_PRIVATE).edit().putBoolean("personalized", true).commit();
 							setListAdapter(new MainAdapter(MainActivity.this));
 						}
 					}).show();

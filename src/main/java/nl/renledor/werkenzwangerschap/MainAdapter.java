@@ -24,7 +24,7 @@ public class MainAdapter extends BaseAdapter {
 	 * The personalized flag is read once, here. A change made later only shows in a new adapter.
 	 */
 	public MainAdapter(Activity activity) {
-		SharedPreferences userInfo = activity.getSharedPreferences("UserInfo", 0);
+		SharedPreferences userInfo = activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 		mPersonalized = userInfo.getBoolean("personalized", false);
 		mActivity = activity;
 		mBackgroundColor1 = mActivity.getResources().getColor(R.color.background1);

@@ -16,7 +16,7 @@ public class SplashActivity extends Activity {
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().hide();
 			getActionBar().setIcon(R.drawable.fnv_tutorial_logo);
 			getActionBar().setTitle("Werk & Zwangerschap");
@@ -29,8 +29,8 @@ public class SplashActivity extends Activity {
 
 			@Override
 			public void run() {
-				// Mode 0 is MODE_PRIVATE. This is the same "UserInfo" file that MainAdapter reads.
-				SharedPreferences userInfo = getSharedPreferences("UserInfo", 0);
+				// This is the same "UserInfo" file that MainAdapter reads.
+				SharedPreferences userInfo = getSharedPreferences("UserInfo", MODE_PRIVATE);
 				boolean tutorialdone = userInfo.getBoolean("tutorialdone", false);
 				if(tutorialdone){
 					// Implicit intents like this one resolve through intent filters that declare

@@ -18,7 +18,7 @@ public class TutorialActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// SplashActivity reads this flag to go straight to the main menu from now on.
-				getSharedPreferences("UserInfo", 0).edit().putBoolean("tutorialdone", true).commit();
+				getSharedPreferences("UserInfo", MODE_PRIVATE).edit().putBoolean("tutorialdone", true).commit();
 				startActivity(new Intent("main"));
 				finish();
 			}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -70,7 +71,7 @@ public class MainActivityTest {
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 
-		assertTrue(main.getSharedPreferences("UserInfo", 0).getBoolean("personalized", false));
+		assertTrue(main.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getBoolean("personalized", false));
 		assertEquals(5, main.getListAdapter().getCount());
 		row(main, 0, "VEILIG EN GEZOND WERKEN", R.drawable.main_veilig_first);
 		row(main, 1, "OP JE WERK", R.drawable.main_werk);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
@@ -33,7 +34,7 @@ public class SplashActivityTest {
 
 	@Test
 	public void opensTheMainMenuOnceTheTutorialIsDone() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
 				.putBoolean("tutorialdone", true).commit();
 		assertEquals("main", startedAfterOneSecond().getAction());
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ public class TutorialActivityTest {
 		TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, new Intent("tutorial")).setup().get();
 		tutorial.findViewById(R.id.verder).performClick();
 
-		assertTrue(tutorial.getSharedPreferences("UserInfo", 0).getBoolean("tutorialdone", false));
+		assertTrue(tutorial.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getBoolean("tutorialdone", false));
 		assertEquals("main", shadowOf(tutorial).getNextStartedActivity().getAction());
 		assertTrue(tutorial.isFinishing());
 	}
