@@ -26,13 +26,13 @@ public class DisclaimerActivity extends Activity {
 
 		// Looks up the platform's own action bar title view by its name. The result is null when
 		// that id is not found or the view is not in this window, hence the check.
-		TextView abTitle = (TextView) findViewById(Resources.getSystem().getIdentifier("action_bar_title", "id", "android"));
+		TextView abTitle = findViewById(Resources.getSystem().getIdentifier("action_bar_title", "id", "android"));
 		if (abTitle != null) {
 			abTitle.setTextColor(Color.parseColor("#009cde"));
 		    abTitle.setGravity(Gravity.CENTER);
 		}
 
-		WebView view = (WebView) findViewById(R.id.webView1);
+		WebView view = findViewById(R.id.webView1);
 		// The root background matches the HTML body background, so no other colour shows around
 		// the page.
 		view.getRootView().setBackgroundColor(Color.parseColor("#f4f0ed"));

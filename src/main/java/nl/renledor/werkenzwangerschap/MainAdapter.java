@@ -58,9 +58,9 @@ public class MainAdapter extends BaseAdapter {
 		String [] title = {"PERSONALISEER", "VEILIG EN GEZOND WERKEN", "OP JE WERK", "ZIEK", "JE VERLOF", "NA DE BEVALLING"};
 		String [] subtitle = {"Ontvang advies op maat!", "Als je zwanger bent", "Wat mag je tijdens en na je zwangerschap?", "Tijdens je zwangerschap en verlof", "Zwangerschaps- en bevallingsverlof", "Weer aan het werk"};			
 
-		TextView titleView = (TextView) view.findViewById(R.id.text);
-		TextView subTitleView = (TextView) view.findViewById(R.id.text2);
-		ImageView image = (ImageView) view.findViewById(R.id.image);
+		TextView titleView = view.findViewById(R.id.text);
+		TextView subTitleView = view.findViewById(R.id.text2);
+		ImageView image = view.findViewById(R.id.image);
 		
 		// When personalized, the list starts one entry later and skips "PERSONALISEER". For
 		// example, position 0 shows title[1] and subtitle[1].

@@ -70,8 +70,8 @@ public class SubAdapter extends BaseAdapter {
 				"Verlof aanvragen", "Zelfstandige", "Zwangerschapsverklaring",
 				"Borstvoeding en kolven", "Andere werktijden of werkplek", "Kinderopvang",
 				"Geboorteverlof partner", "Ouderschapsverlof", };
-		TextView title = (TextView) vi.findViewById(R.id.text);
-		ImageView imageView = (ImageView) vi.findViewById(R.id.image);
+		TextView title = vi.findViewById(R.id.text);
+		ImageView imageView = vi.findViewById(R.id.image);
 
 		// Position counts from the start of the category, so it is offset by that category's
 		// start.
