@@ -37,13 +37,12 @@ public class DisclaimerActivity extends Activity {
 		// the page.
 		view.getRootView().setBackgroundColor(Color.parseColor("#f4f0ed"));
 
-		String loremIpsum;
 		// getDimension returns a pixel value as a float, so these strings look like "24.0". Only
 		// padding gets a "px" suffix in the stylesheet.
 		String padding = String.valueOf(getResources().getDimension(R.dimen.textPadding));
 		String textSize = String.valueOf(getResources().getDimension(R.dimen.textSize));
 		String textH1Size = String.valueOf(getResources().getDimension(R.dimen.textH1Size));
-		loremIpsum = "<html><head><style type=\"text/css\">body {"
+		String disclaimerHtml = "<html><head><style type=\"text/css\">body {"
 				+ "font-family: \"Helvetica Neue\"; "
 				+ "font-size: " + textSize + "; "
 				+ "font-weight: 300; "
@@ -79,7 +78,7 @@ public class DisclaimerActivity extends Activity {
 
 		// loadDataWithBaseURL takes the content as plain text. With loadData, '#' in the CSS
 		// colours would be read as URL syntax, and the non-ASCII text would need percent-encoding.
-		view.loadDataWithBaseURL(null, loremIpsum, "text/html", "utf-8", null);
+		view.loadDataWithBaseURL(null, disclaimerHtml, "text/html", "utf-8", null);
 	}
 
 	@Override

@@ -40,8 +40,8 @@ public class SplashActivity extends Activity {
 				}
 				else
 				{
-					Intent mainIntent = new Intent("tutorial");
-					startActivity(mainIntent);
+					Intent tutorialIntent = new Intent("tutorial");
+					startActivity(tutorialIntent);
 				}
 				// Finishing means Back does not return to the splash screen.
 				finish();
